@@ -1,0 +1,124 @@
+package com.bravizo.calendario2018gratis;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Moon phase page for January. Each marked day opens a dialog with a fixed date and the phase name
+ * and text from string resources.
+ */
+public class EneroLunar extends Fragment {
+
+    private TextView fecha1;
+    private TextView fecha2;
+    private TextView fecha3;
+    private TextView fecha4;
+
+    private TextView fecha;
+    private TextView titulo;
+    private TextView descripcion;
+
+    /**
+     * Written by a click handler immediately before MostrarDetalles uses them. All three are set
+     * on every tap.
+     */
+    private String valor1;
+    private String valor2;
+    private String valor3;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        View vista = inflater.inflate(R.layout.enero_lunar, container, false);
+
+        (fecha1) = (TextView)vista.findViewById(R.id.textPos10);
+        (fecha2) = (TextView)vista.findViewById(R.id.textPos17);
+        (fecha3) = (TextView)vista.findViewById(R.id.textPos24);
+        (fecha4) = (TextView)vista.findViewById(R.id.textPos32);
+
+        fecha1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The date is literal text, whereas the phase strings are resources and follow the
+                // device locale.
+                valor1 = "January 6, 2021";
+                valor2 = getString(R.string.luna_menguante_last_quarter);
+                valor3 = getString(R.string.texto_luna_menguante_last);
+
+                MostrarDetalles(v);
+            }
+        });
+
+        fecha2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                valor1 = "January 13, 2021";
+                valor2 = getString(R.string.luna_nueva);
+                valor3 = getString(R.string.texto_luna_nueva);
+
+                MostrarDetalles(v);
+            }
+        });
+
+        fecha3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                valor1 = "January 20, 2021";
+                valor2 = getString(R.string.luna_creciente_first_quarter);
+                valor3 = getString(R.string.texto_luna_creciente_first);
+
+                MostrarDetalles(v);
+            }
+        });
+
+        fecha4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                valor1 = "January 28, 2021";
+                valor2 = getString(R.string.luna_llena);
+                valor3 = getString(R.string.texto_luna_llena);
+
+                MostrarDetalles(v);
+            }
+        });
+        return vista;
+    }
+    /**
+     * Same dialog as the holiday pages minus setTextColor, so the title keeps the color defined in
+     * detalle_fechas.
+     */
+    public void MostrarDetalles(View v) {
+
+        Dialog dialogo = new Dialog(getContext());
+        // Must run before setContentView, or requesting the feature throws.
+        dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialogo.setContentView(R.layout.detalle_fechas);
+
+        (fecha) = (TextView)dialogo.findViewById(R.id.texto_fecha);
+        (titulo) = (TextView)dialogo.findViewById(R.id.texto_titulo);
+        (descripcion) = (TextView)dialogo.findViewById(R.id.texto_descripcion);
+
+        fecha.setText(valor1);
+        titulo.setText(valor2);
+        descripcion.setText(valor3);
+
+        dialogo.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        dialogo.show();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume so the January title comes back after another page changed it.
+        getActivity().setTitle(R.string.mes_enero);
+    }
+}
