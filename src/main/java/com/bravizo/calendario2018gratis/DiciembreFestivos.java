@@ -65,7 +65,7 @@ public class DiciembreFestivos extends Fragment {
                 // parseColor accepts #RRGGBB or #AARRGGBB; a malformed string throws
                 // IllegalArgumentException on tap, not at build time.
                 color = Color.parseColor("#2196F3");
-                valor1 = "5 dicembre 22 2021";
+                valor1 = "5 dicembre 2021";
                 valor2 = "Secondo Avvento";
                 valor3 = "L'Avvento è il primo periodo dell'anno liturgico cristiano e consiste in un tempo di preparazione spirituale per la celebrazione della nascita di Cristo. La sua durata è solitamente dai 22 ai 28 giorni, poiché è necessariamente composta dalle quattro domeniche più vicine alla festa della Natività.\n\nLa seconda domenica di Avvento va dal 4 dicembre al 10 dicembre.";
 
@@ -77,7 +77,7 @@ public class DiciembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
                 color = Color.parseColor("#FF0000");
-                valor1 = "8 dicembre 2021 2021";
+                valor1 = "8 dicembre 2021";
                 valor2 = "Immacolata";
                 valor3 = "La festa dell'Immacolata Concezione è una festa nazionale italiana celebrata ogni anno l'8 dicembre. Il giorno commemora quando Maria, la madre di Gesù, fu onorata da Dio di condurre una vita \"libera dal peccato\" secondo la fede cattolica. In alcuni luoghi c'è intrattenimento di strada di giocolieri e clown di strada per il pubblico.";
 
@@ -89,7 +89,7 @@ public class DiciembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
                 color = Color.parseColor("#2196F3");
-                valor1 = "12 dicembre 22 2021";
+                valor1 = "12 dicembre 2021";
                 valor2 = "Terzo Avvento";
                 valor3 = "L'Avvento è il primo periodo dell'anno liturgico cristiano e consiste in un tempo di preparazione spirituale per la celebrazione della nascita di Cristo. La sua durata è solitamente dai 22 ai 28 giorni, poiché è necessariamente composta dalle quattro domeniche più vicine alla festa della Natività.\n\nLa terza domenica di Avvento, detta anche Gaudete, va dall'11 al 17 dicembre.";
 
@@ -101,7 +101,7 @@ public class DiciembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
                 color = Color.parseColor("#2196F3");
-                valor1 = "19 dicembre 22 2021";
+                valor1 = "19 dicembre 2021";
                 valor2 = "Quarto Avvento";
                 // The pieces joined with + are constants, so they form one string. "\n\n" starts a
                 // new paragraph inside the dialog text.
@@ -117,7 +117,7 @@ public class DiciembreFestivos extends Fragment {
             @Override
             public void onClick(View v) {
                 color = Color.parseColor("#2196F3");
-                valor1 = "21 dicembre 22 2021";
+                valor1 = "21 dicembre 2021";
                 valor2 = "Solstizio d'inverno (dicembre)";
                 valor3 = "I solstizi sono i periodi dell'anno in cui il Sole raggiunge la sua altezza apparente più alta o più bassa nel cielo e la lunghezza del giorno o della notte è rispettivamente la massima dell'anno.\n\nAstronomicamente, i solstizi sono i momenti in cui il Sole raggiunge la sua declinazione massima verso nord " +
                         "(+ 23º 26 ') o sud (-23º 26') rispetto all'equatore terrestre.\n                   " +

@@ -67,9 +67,7 @@ public class EneroFestivos extends Fragment {
                 color = Color.parseColor("#FF0000");
                 valor1 = "6 gennaio 2021";
                 valor2 = "Epifania";
-                // Constant pieces joined into one string. The first join has no space, so the two
-                // sentences run together in the dialog.
-                valor3 = "Questa festa è basata sulla storia dei tre saggi (o re) che offrono a Gesù doni d'oro, incenso e mirra." +
+                valor3 = "Questa festa è basata sulla storia dei tre saggi (o re) che offrono a Gesù doni d'oro, incenso e mirra. " +
                         "La festa dell'Epifania, conosciuta come La Befana, è una parte importante delle festività natalizie in Italia. \n\n" +
                         "La Befana nasce da una fiaba su una donna che vola su un manico di scopa portando regali ai bambini in Italia. " +
                         "Molte città e paesi in Italia organizzano feste e sfilate per celebrare l'Epifania il 6 gennaio.";
