@@ -121,6 +121,7 @@ public class ListRingtones extends Fragment {
         for (int i = 0; i < listaTitulos.length; i++) {
             listItems.add(new ListItems(listaTitulos[i], listaSubTitulos[i], listaLinks[i], listaImagenes.getResourceId(i, 0)));
         }
+        listaImagenes.recycle();
 
         ListAdapter adapter = new ListAdapter(getContext(), listItems);
 
