@@ -48,14 +48,14 @@ public class DiciembreFestivos extends Fragment {
         // container itself.
         View vista = inflater.inflate(R.layout.diciembre_festivos, container, false);
 
-        (fecha1) = (TextView)vista.findViewById(R.id.textPos7);
-        (fecha2) = (TextView)vista.findViewById(R.id.textPos10);
-        (fecha3) = (TextView)vista.findViewById(R.id.textPos14);
-        (fecha4) = (TextView)vista.findViewById(R.id.textPos21);
-        (fecha5) = (TextView)vista.findViewById(R.id.textPos23);
-        (fecha6) = (TextView)vista.findViewById(R.id.textPos27);
-        (fecha7) = (TextView)vista.findViewById(R.id.textPos28);
-        (fecha8) = (TextView)vista.findViewById(R.id.textPos33);
+        fecha1 = vista.findViewById(R.id.textPos7);
+        fecha2 = vista.findViewById(R.id.textPos10);
+        fecha3 = vista.findViewById(R.id.textPos14);
+        fecha4 = vista.findViewById(R.id.textPos21);
+        fecha5 = vista.findViewById(R.id.textPos23);
+        fecha6 = vista.findViewById(R.id.textPos27);
+        fecha7 = vista.findViewById(R.id.textPos28);
+        fecha8 = vista.findViewById(R.id.textPos33);
 
         // Each id above must name a TextView in diciembre_festivos. A missing id gives null, and
         // the setOnClickListener calls then throw when the view is created.
@@ -178,9 +178,9 @@ public class DiciembreFestivos extends Fragment {
         dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogo.setContentView(R.layout.detalle_fechas);
 
-        (fecha) = (TextView)dialogo.findViewById(R.id.texto_fecha);
-        (titulo) = (TextView)dialogo.findViewById(R.id.texto_titulo);
-        (descripcion) = (TextView)dialogo.findViewById(R.id.texto_descripcion);
+        fecha = dialogo.findViewById(R.id.texto_fecha);
+        titulo = dialogo.findViewById(R.id.texto_titulo);
+        descripcion = dialogo.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -40,10 +40,10 @@ public class DiciembreLunar extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View vista = inflater.inflate(R.layout.diciembre_lunar, container, false);
 
-        (fecha1) = (TextView) vista.findViewById(R.id.textPos6);
-        (fecha2) = (TextView) vista.findViewById(R.id.textPos13);
-        (fecha3) = (TextView) vista.findViewById(R.id.textPos21);
-        (fecha4) = (TextView) vista.findViewById(R.id.textPos29);
+        fecha1 = vista.findViewById(R.id.textPos6);
+        fecha2 = vista.findViewById(R.id.textPos13);
+        fecha3 = vista.findViewById(R.id.textPos21);
+        fecha4 = vista.findViewById(R.id.textPos29);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,9 +103,9 @@ public class DiciembreLunar extends Fragment {
         dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogo.setContentView(R.layout.detalle_fechas);
 
-        (fecha) = (TextView)dialogo.findViewById(R.id.texto_fecha);
-        (titulo) = (TextView)dialogo.findViewById(R.id.texto_titulo);
-        (descripcion) = (TextView)dialogo.findViewById(R.id.texto_descripcion);
+        fecha = dialogo.findViewById(R.id.texto_fecha);
+        titulo = dialogo.findViewById(R.id.texto_titulo);
+        descripcion = dialogo.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -42,10 +42,10 @@ public class EneroFestivos extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View vista = inflater.inflate(R.layout.enero_festivos, container, false);
 
-        (fecha1) = (TextView)vista.findViewById(R.id.textPos5);
-        (fecha2) = (TextView)vista.findViewById(R.id.textPos10);
-        (fecha3) = (TextView)vista.findViewById(R.id.textPos11);
-        (fecha4) = (TextView)vista.findViewById(R.id.textPos31);
+        fecha1 = vista.findViewById(R.id.textPos5);
+        fecha2 = vista.findViewById(R.id.textPos10);
+        fecha3 = vista.findViewById(R.id.textPos11);
+        fecha4 = vista.findViewById(R.id.textPos31);
 
         // Each textPos id above must exist as a TextView in enero_festivos, otherwise findViewById
         // returns null and this call throws.
@@ -121,9 +121,9 @@ public class EneroFestivos extends Fragment {
         dialogo.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogo.setContentView(R.layout.detalle_fechas);
 
-        (fecha) = (TextView)dialogo.findViewById(R.id.texto_fecha);
-        (titulo) = (TextView)dialogo.findViewById(R.id.texto_titulo);
-        (descripcion) = (TextView)dialogo.findViewById(R.id.texto_descripcion);
+        fecha = dialogo.findViewById(R.id.texto_fecha);
+        titulo = dialogo.findViewById(R.id.texto_titulo);
+        descripcion = dialogo.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

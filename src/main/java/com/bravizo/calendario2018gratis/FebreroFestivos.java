@@ -40,11 +40,11 @@ public class FebreroFestivos extends Fragment{
 
         // In this layout the id number equals the day it opens: textPos10 shows 10 febbraio,
         // textPos16 shows 16 febbraio.
-        fecha1 = (TextView) view.findViewById(R.id.textPos10);
-        fecha2 = (TextView) view.findViewById(R.id.textPos11);
-        fecha3 = (TextView) view.findViewById(R.id.textPos12);
-        fecha4 = (TextView) view.findViewById(R.id.textPos14);
-        fecha5 = (TextView) view.findViewById(R.id.textPos16);
+        fecha1 = view.findViewById(R.id.textPos10);
+        fecha2 = view.findViewById(R.id.textPos11);
+        fecha3 = view.findViewById(R.id.textPos12);
+        fecha4 = view.findViewById(R.id.textPos14);
+        fecha5 = view.findViewById(R.id.textPos16);
 
 
         ///Funcion de los clicks
@@ -197,9 +197,9 @@ public class FebreroFestivos extends Fragment{
 
         // These lookups only find the views after setContentView has put the layout into the
         // dialog window.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);
@@ -222,11 +222,11 @@ public class FebreroFestivos extends Fragment{
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas_dobles);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -30,10 +30,10 @@ public class FebreroLunar extends Fragment {
 
         // Here too the id number equals the day: textPos4 opens February 4, textPos27 opens
         // February 27.
-        fecha1 = (TextView) view.findViewById(R.id.textPos4);
-        fecha2 = (TextView) view.findViewById(R.id.textPos11);
-        fecha3 = (TextView) view.findViewById(R.id.textPos19);
-        fecha4 = (TextView) view.findViewById(R.id.textPos27);
+        fecha1 = view.findViewById(R.id.textPos4);
+        fecha2 = view.findViewById(R.id.textPos11);
+        fecha3 = view.findViewById(R.id.textPos19);
+        fecha4 = view.findViewById(R.id.textPos27);
 
         ///Funcion de los clicks
 
@@ -100,9 +100,9 @@ public class FebreroLunar extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -25,9 +25,9 @@ public class FragmentImagenes extends Fragment {
     public void onViewCreated (View v, Bundle saveInstanceState){
         super.onViewCreated(v, saveInstanceState);
 
-        ViewPager imagenes = (ViewPager)v.findViewById(R.id.contenedor_sitios);
+        ViewPager imagenes = v.findViewById(R.id.contenedor_sitios);
 
-        TabLayout tabLayout = (TabLayout)v.findViewById(R.id.tabLayout);
+        TabLayout tabLayout = v.findViewById(R.id.tabLayout);
         // Linked before the adapter exists; the TabLayout follows adapter changes, so its tabs are
         // built when setAdapter runs below.
         tabLayout.setupWithViewPager(imagenes);

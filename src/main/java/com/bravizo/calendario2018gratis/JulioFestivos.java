@@ -25,7 +25,7 @@ public class JulioFestivos extends Fragment {
         View view = inflater.inflate(R.layout.julio_festivos, container, false);
 
         // In this layout the id number runs three ahead of the day: textPos9 opens 6 luglio.
-        fecha1 = (TextView) view.findViewById(R.id.textPos9);
+        fecha1 = view.findViewById(R.id.textPos9);
 
         ///Funcion de los clicks
 
@@ -65,9 +65,9 @@ public class JulioFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

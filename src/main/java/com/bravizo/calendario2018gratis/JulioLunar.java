@@ -26,11 +26,11 @@ public class JulioLunar extends Fragment {
 
         // In this layout the id number runs three ahead of the day: textPos4 opens July 1 and
         // textPos34 opens July 31.
-        fecha1 = (TextView) view.findViewById(R.id.textPos4);
-        fecha2 = (TextView) view.findViewById(R.id.textPos13);
-        fecha3 = (TextView) view.findViewById(R.id.textPos20);
-        fecha4 = (TextView) view.findViewById(R.id.textPos27);
-        fecha5 = (TextView) view.findViewById(R.id.textPos34);
+        fecha1 = view.findViewById(R.id.textPos4);
+        fecha2 = view.findViewById(R.id.textPos13);
+        fecha3 = view.findViewById(R.id.textPos20);
+        fecha4 = view.findViewById(R.id.textPos27);
+        fecha5 = view.findViewById(R.id.textPos34);
 
         ///Funcion de los clicks
 
@@ -112,9 +112,9 @@ public class JulioLunar extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -35,8 +35,8 @@ public class JunioFestivos extends Fragment {
 
         View view = inflater.inflate(R.layout.junio_festivos, container, false);
 
-        fecha1 = (TextView) view.findViewById(R.id.textPos3);
-        fecha2 = (TextView) view.findViewById(R.id.textPos22);
+        fecha1 = view.findViewById(R.id.textPos3);
+        fecha2 = view.findViewById(R.id.textPos22);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override

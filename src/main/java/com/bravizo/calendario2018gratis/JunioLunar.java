@@ -34,10 +34,10 @@ public class JunioLunar extends Fragment {
 
         View view = inflater.inflate(R.layout.junio_lunar, container, false);
 
-        fecha1 = (TextView) view.findViewById(R.id.textPos3);
-        fecha2 = (TextView) view.findViewById(R.id.textPos11);
-        fecha3 = (TextView) view.findViewById(R.id.textPos19);
-        fecha4 = (TextView) view.findViewById(R.id.textPos25);
+        fecha1 = view.findViewById(R.id.textPos3);
+        fecha2 = view.findViewById(R.id.textPos11);
+        fecha3 = view.findViewById(R.id.textPos19);
+        fecha4 = view.findViewById(R.id.textPos25);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -125,7 +125,7 @@ public class ListRingtones extends Fragment {
 
         ListAdapter adapter = new ListAdapter(getContext(), listItems);
 
-        lista = (ListView) view.findViewById(R.id.ListaFrases);
+        lista = view.findViewById(R.id.ListaFrases);
         lista.setAdapter(adapter);
 
         lista.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -38,10 +38,10 @@ public class MarzoFestivos extends Fragment {
 
         View view = inflater.inflate(R.layout.marzo_festivos, container, false);
 
-        fecha1 = (TextView) view.findViewById(R.id.textPos11);
-        fecha2 = (TextView) view.findViewById(R.id.textPos19);
-        fecha3 = (TextView) view.findViewById(R.id.textPos20);
-        fecha4 = (TextView) view.findViewById(R.id.textPos28);
+        fecha1 = view.findViewById(R.id.textPos11);
+        fecha2 = view.findViewById(R.id.textPos19);
+        fecha3 = view.findViewById(R.id.textPos20);
+        fecha4 = view.findViewById(R.id.textPos28);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override

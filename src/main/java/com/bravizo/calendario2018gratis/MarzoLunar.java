@@ -32,10 +32,10 @@ public class MarzoLunar extends Fragment {
 
         View view = inflater.inflate(R.layout.marzo_lunar, container, false);
 
-        fecha1 = (TextView) view.findViewById(R.id.textPos6);
-        fecha2 = (TextView) view.findViewById(R.id.textPos13);
-        fecha3 = (TextView) view.findViewById(R.id.textPos21);
-        fecha4 = (TextView) view.findViewById(R.id.textPos28);
+        fecha1 = view.findViewById(R.id.textPos6);
+        fecha2 = view.findViewById(R.id.textPos13);
+        fecha3 = view.findViewById(R.id.textPos21);
+        fecha4 = view.findViewById(R.id.textPos28);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override

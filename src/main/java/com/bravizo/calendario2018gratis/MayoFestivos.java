@@ -39,11 +39,11 @@ public class MayoFestivos extends Fragment{
         View rootView = inflater.inflate(R.layout.mayo_festivos, container,false);
 
         // Only these five cells get a listener. Every other cell in the layout stays unclickable.
-        fecha1 = (TextView)rootView.findViewById(R.id.textPos6);
-        fecha2 = (TextView)rootView.findViewById(R.id.textPos10);
-        fecha3 = (TextView)rootView.findViewById(R.id.textPos14);
-        fecha4 = (TextView)rootView.findViewById(R.id.textPos28);
-        fecha5 = (TextView)rootView.findViewById(R.id.textPos29);
+        fecha1 = rootView.findViewById(R.id.textPos6);
+        fecha2 = rootView.findViewById(R.id.textPos10);
+        fecha3 = rootView.findViewById(R.id.textPos14);
+        fecha4 = rootView.findViewById(R.id.textPos28);
+        fecha5 = rootView.findViewById(R.id.textPos29);
 
        fecha1.setOnClickListener(new View.OnClickListener() {
            @Override
@@ -137,9 +137,9 @@ public class MayoFestivos extends Fragment{
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         titulo.setTextColor(color);
@@ -159,11 +159,11 @@ public class MayoFestivos extends Fragment{
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas_dobles);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

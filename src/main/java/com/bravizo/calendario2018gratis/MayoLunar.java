@@ -29,10 +29,10 @@ public class MayoLunar extends Fragment{
        // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.mayo_lunar, container,false);
 
-        fecha1 = (TextView)rootView.findViewById(R.id.textPos8);
-        fecha2 = (TextView)rootView.findViewById(R.id.textPos16);
-        fecha3 = (TextView)rootView.findViewById(R.id.textPos24);
-        fecha4 = (TextView)rootView.findViewById(R.id.textPos31);
+        fecha1 = rootView.findViewById(R.id.textPos8);
+        fecha2 = rootView.findViewById(R.id.textPos16);
+        fecha3 = rootView.findViewById(R.id.textPos24);
+        fecha4 = rootView.findViewById(R.id.textPos31);
 
 
        fecha1.setOnClickListener(new View.OnClickListener() {
@@ -93,9 +93,9 @@ public class MayoLunar extends Fragment{
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

@@ -36,11 +36,11 @@ public class NoviembreFestivos extends Fragment{
         View rootView = inflater.inflate(R.layout.noviembre_festivos, container,false);
 
         // Only these cells are clickable. Other day cells in the layout have no listener.
-        fecha1 = (TextView)rootView.findViewById(R.id.textPos1);
-        fecha2 = (TextView)rootView.findViewById(R.id.textPos2);
-        fecha3 = (TextView)rootView.findViewById(R.id.textPos4);
-        fecha4 = (TextView)rootView.findViewById(R.id.textPos12);
-        fecha5 = (TextView)rootView.findViewById(R.id.textPos28);
+        fecha1 = rootView.findViewById(R.id.textPos1);
+        fecha2 = rootView.findViewById(R.id.textPos2);
+        fecha3 = rootView.findViewById(R.id.textPos4);
+        fecha4 = rootView.findViewById(R.id.textPos12);
+        fecha5 = rootView.findViewById(R.id.textPos28);
 
        fecha1.setOnClickListener(new View.OnClickListener() {
            @Override
@@ -118,9 +118,9 @@ public class NoviembreFestivos extends Fragment{
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         titulo.setTextColor(color);

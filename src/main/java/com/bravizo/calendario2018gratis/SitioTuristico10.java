@@ -20,7 +20,7 @@ public class SitioTuristico10 extends Fragment {
         View rootview = inflater.inflate(R.layout.sitio_turistico10,
                 container, false);
 
-        ImageView imagen = (ImageView) rootview.findViewById(R.id.imagen_sitio);
+        ImageView imagen = rootview.findViewById(R.id.imagen_sitio);
 
 
         // Glide.with(this) binds the load to this fragment's lifecycle and cancels it on destroy.

@@ -19,7 +19,7 @@ public class WebViewFragment extends Fragment {
         View rootview = inflater.inflate(R.layout.fragment_policy,
                 container, false);
 
-        webView = (WebView) rootview.findViewById(R.id.web_view);
+        webView = rootview.findViewById(R.id.web_view);
         // A plain WebViewClient keeps link taps inside this view instead of handing them to an
         // external browser.
         webView.setWebViewClient(new WebViewClient());
