@@ -182,18 +182,18 @@ public class AbrilFestivos extends Fragment{
      */
     public void MostrarDetalles(View v){
 
-        Dialog mDetalleLunar = new Dialog(getContext());
+        Dialog dialog = new Dialog(getContext());
         // requestWindowFeature must come before setContentView, because the platform rejects it
         // once content has been added.
-        mDetalleLunar.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mDetalleLunar.setContentView(R.layout.detalle_fechas);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
 
         // These lookups must follow setContentView, since the views exist in the dialog only after
         // the layout is inflated into it. The fields are overwritten on every call and point at
         // the latest dialog.
-        fecha = mDetalleLunar.findViewById(R.id.texto_fecha);
-        titulo = mDetalleLunar.findViewById(R.id.texto_titulo);
-        descripcion = mDetalleLunar.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         titulo.setTextColor(color);
@@ -201,8 +201,8 @@ public class AbrilFestivos extends Fragment{
 
         // A transparent window background lets the layout's own background and shape show instead
         // of the default dialog frame.
-        mDetalleLunar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mDetalleLunar.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
 
     }
 

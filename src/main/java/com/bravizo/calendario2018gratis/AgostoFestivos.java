@@ -67,20 +67,20 @@ public class AgostoFestivos extends Fragment {
 
     public void MostrarDetalles(View v){
 
-        Dialog mDetalleLunar = new Dialog(getContext());
-        mDetalleLunar.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mDetalleLunar.setContentView(R.layout.detalle_fechas);
+        Dialog dialog = new Dialog(getContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = mDetalleLunar.findViewById(R.id.texto_fecha);
-        titulo = mDetalleLunar.findViewById(R.id.texto_titulo);
-        descripcion = mDetalleLunar.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         titulo.setTextColor(color);
         descripcion.setText(valor3);
 
-        mDetalleLunar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mDetalleLunar.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
 
     }
 
@@ -91,16 +91,16 @@ public class AgostoFestivos extends Fragment {
      */
     public void MostrarDetalles2(View v){
 
-        Dialog mDetalleLunar = new Dialog(getContext());
-        mDetalleLunar.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        Dialog dialog = new Dialog(getContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // FEATURE_NO_TITLE was requested above, as it must be before this call.
-        mDetalleLunar.setContentView(R.layout.detalle_fechas_dobles);
+        dialog.setContentView(R.layout.detalle_fechas_dobles);
 
-        fecha = mDetalleLunar.findViewById(R.id.texto_fecha);
-        titulo = mDetalleLunar.findViewById(R.id.texto_titulo);
-        descripcion = mDetalleLunar.findViewById(R.id.texto_descripcion);
-        titulo2 = mDetalleLunar.findViewById(R.id.texto_titulo2);
-        descripcion2 = mDetalleLunar.findViewById(R.id.texto_descripcion2);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
 
         fecha.setText(valor1);
         titulo.setText(valor2);
@@ -111,8 +111,8 @@ public class AgostoFestivos extends Fragment {
         descripcion2.setText(valor5);
 
 
-        mDetalleLunar.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mDetalleLunar.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
 
     }
 
